@@ -1,0 +1,17 @@
+package com.dalvanex.videotube;
+
+public class Config extends Categories{
+
+
+    /*
+     * Developer Key
+     */
+
+    public static String YOUTUBE_API_KEY = Categories.ViewHolder.bba;
+
+    /**
+     * Private constructor keeps this holder from being instantiated.
+     */
+    private Config() {}
+
+}
