@@ -1,0 +1,8 @@
+package com.dalvanex.videotube;
+
+public class Categories {
+
+    public static class ViewHolder {
+        public static String bba;
+    }
+}
