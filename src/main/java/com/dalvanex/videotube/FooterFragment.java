@@ -29,12 +29,12 @@ public class FooterFragment extends Fragment {
 
         View view = inflater.inflate(R.layout.footer, container, false);
 
-        Button btnShare = (Button) view.findViewById(R.id.btn_shares);
-        TextView txtShare = (TextView)view.findViewById(R.id.exTextView);
-        Button btnRate = (Button) view.findViewById(R.id.btn_rates);
-        TextView txtRate = (TextView)view.findViewById(R.id.txtrate);
-        Button btnMoreApps = (Button) view.findViewById(R.id.btn_more_appss);
-        TextView txtMoreApps = (TextView)view.findViewById(R.id.textView);
+        Button btnShare = view.findViewById(R.id.btn_shares);
+        TextView txtShare = view.findViewById(R.id.exTextView);
+        Button btnRate = view.findViewById(R.id.btn_rates);
+        TextView txtRate = view.findViewById(R.id.txtrate);
+        Button btnMoreApps = view.findViewById(R.id.btn_more_appss);
+        TextView txtMoreApps = view.findViewById(R.id.textView);
 
         AdRequest adRequest = new AdRequest.Builder().build();
 
