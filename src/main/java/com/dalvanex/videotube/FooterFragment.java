@@ -96,13 +96,11 @@ public class FooterFragment extends Fragment {
 
     private void shareApp(){
         showInterstitial();
-        String sAux =
-                "https://play.google.com/store/apps/details?id=com.exampledev.rabab.sargam.notes.classes";
-
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "Rabab Sargaam Notes Classes");
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, sAux);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT,
+                "https://play.google.com/store/apps/details?id=com.exampledev.rabab.sargam.notes.classes");
         // The chooser lets the user pick the target app each time instead of a saved default.
         startActivity(Intent.createChooser(sharingIntent, "Share via"));
     }
@@ -120,8 +118,8 @@ public class FooterFragment extends Fragment {
 
     private void more(){
         showInterstitial();
-        String sAux = "https://play.google.com/store/apps/developer?id=exampledev&hl=en";
-        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(sAux)));
+        startActivity(new Intent(Intent.ACTION_VIEW,
+                Uri.parse("https://play.google.com/store/apps/developer?id=exampledev&hl=en")));
     }
 
     /**
