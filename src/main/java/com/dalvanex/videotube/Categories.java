@@ -3,6 +3,6 @@ package com.dalvanex.videotube;
 public class Categories {
 
     public static class ViewHolder {
-        public static String bba;
+        public static String developerKey;
     }
 }

@@ -7,7 +7,7 @@ public class Config extends Categories{
      * Developer Key
      */
 
-    public static String YOUTUBE_API_KEY = Categories.ViewHolder.bba;
+    public static String YOUTUBE_API_KEY = Categories.ViewHolder.developerKey;
 
     /**
      * Private constructor keeps this holder from being instantiated.
